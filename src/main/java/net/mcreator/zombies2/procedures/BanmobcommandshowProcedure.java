@@ -1,0 +1,33 @@
+package net.mcreator.zombies2.procedures;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import net.mcreator.zombies2.network.BetterzombieaiModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BanmobcommandshowProcedure {
+	/**
+	 * This handles only the "show" action; any other value for the argument gets the failure
+	 * message.
+	 */
+	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
+		if (entity == null)
+			return;
+		double pitch = 0;
+		pitch = 0;
+		if (("show").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())) {
+			if (entity instanceof Player _player && !_player.level().isClientSide)
+				_player.displayClientMessage(Component.literal((BetterzombieaiModVariables.MapVariables.get(world).bannedmobs.replace(",,", ",").substring(
+						1, BetterzombieaiModVariables.MapVariables.get(world).bannedmobs.replace(",,", ",").length() - 1))),
+						false);
+		} else {
+			if (entity instanceof Player _player && !_player.level().isClientSide)
+				_player.displayClientMessage(Component.literal(("Unable to preform command")), false);
+		}
+	}
+}
