@@ -31,10 +31,10 @@ public class BanmobcommandProcedure {
 		if (("add").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())
 				|| ("remove").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())) {
 			if (("add").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())) {
-				// The duplicate check looks for the bare name without commas, so adding "zombie"
-				// is refused when the list already has "zombie villager".
+				// The duplicate check looks for the comma-wrapped name, so adding "zombie" is not
+				// refused when the list already has "zombie villager".
 				if (BetterzombieaiModVariables.MapVariables.get(world).bannedmobs
-						.contains(StringArgumentType.getString(arguments, "EntityName").replace("_", " ").toLowerCase())) {
+						.contains("," + StringArgumentType.getString(arguments, "EntityName").replace("_", " ").toLowerCase() + ",")) {
 					if (entity instanceof Player _player && !_player.level().isClientSide)
 						_player.displayClientMessage(Component.literal(
 								(StringArgumentType.getString(arguments, "EntityName").replace("_", " ").toLowerCase() + " has already been added")), false);
@@ -72,11 +72,11 @@ public class BanmobcommandProcedure {
 				}
 			}
 			if (("remove").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())) {
-				// Removal also finds the bare name as a substring, so "zombie" passes this check
-				// when only "zombie villager" is listed. The replace below then finds nothing to
-				// remove, yet the removed message is still sent.
+				// Removal also looks for the comma-wrapped name, so "zombie" fails this check
+				// when only "zombie villager" is listed, and the removed message is sent only when
+				// the replace below finds the entry to remove.
 				if (BetterzombieaiModVariables.MapVariables.get(world).bannedmobs
-						.contains(StringArgumentType.getString(arguments, "EntityName").replace("_", " ").toLowerCase())) {
+						.contains("," + StringArgumentType.getString(arguments, "EntityName").replace("_", " ").toLowerCase() + ",")) {
 					{
 						// Only the exact comma-wrapped entry is deleted, so longer names that
 						// contain it are kept.
@@ -95,12 +95,12 @@ public class BanmobcommandProcedure {
 				}
 			}
 		} else {
-			// Collapsing ",," to "," and dropping the first character turns ",a,,b," into "a,b,".
-			// On an empty list, substring(1) throws.
+			// Collapsing ",," to "," and dropping the outer commas turns ",a,,b," into "a,b".
+			// An empty list shows empty.
 			if (("show").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())) {
 				if (entity instanceof Player _player && !_player.level().isClientSide)
 					_player.displayClientMessage(
-							Component.literal((BetterzombieaiModVariables.MapVariables.get(world).bannedmobs.replace(",,", ",").substring(1))), false);
+							Component.literal((BetterzombieaiModVariables.MapVariables.get(world).bannedmobs.replace(",,", ",").replaceAll("^,|,$", ""))), false);
 			} else {
 				if (entity instanceof Player _player && !_player.level().isClientSide)
 					_player.displayClientMessage(Component.literal(("Unable to preform command")), false);

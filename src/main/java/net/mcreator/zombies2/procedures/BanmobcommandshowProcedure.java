@@ -22,8 +22,8 @@ public class BanmobcommandshowProcedure {
 		pitch = 0;
 		if (("show").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())) {
 			if (entity instanceof Player _player && !_player.level().isClientSide)
-				_player.displayClientMessage(Component.literal((BetterzombieaiModVariables.MapVariables.get(world).bannedmobs.replace(",,", ",").substring(
-						1, BetterzombieaiModVariables.MapVariables.get(world).bannedmobs.replace(",,", ",").length() - 1))),
+				_player.displayClientMessage(Component.literal((BetterzombieaiModVariables.MapVariables.get(world).bannedmobs.replace(",,", ",").replaceAll(
+						"^,|,$", ""))),
 						false);
 		} else {
 			if (entity instanceof Player _player && !_player.level().isClientSide)

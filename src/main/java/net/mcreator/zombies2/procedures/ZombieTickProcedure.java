@@ -6,45 +6,46 @@ import java.util.stream.Collectors;
 import javax.annotation.Nullable;
 
 import net.mcreator.zombies2.network.BetterzombieaiModVariables;
-import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.item.ArmorStandEntity;
-import net.minecraft.entity.monster.ZombieEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.math.AxisAlignedBB;
-import net.minecraft.util.math.vector.Vector3d;
-import net.minecraft.world.IWorld;
-import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class ZombieTickProcedure {
 	@SubscribeEvent
-	public static void onEntityTick(LivingEvent.LivingUpdateEvent event) {
-		execute(event, event.getEntityLiving().field_70170_p, event.getEntityLiving().func_226277_ct_(), event.getEntityLiving().func_226278_cu_(), event.getEntityLiving().func_226281_cx_(),
-				event.getEntityLiving());
+	public static void onEntityTick(EntityTickEvent.Pre event) {
+		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(),
+				event.getEntity());
 	}
 
-	public static void execute(IWorld world, double x, double y, double z, Entity entity) {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		execute(null, world, x, y, z, entity);
 	}
 
-	private static void execute(@Nullable Event event, IWorld world, double x, double y, double z, Entity entity) {
+	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof ZombieEntity) && BetterzombieaiModVariables.MapVariables.get(world).Start) {
+		if ((entity instanceof Zombie) && BetterzombieaiModVariables.MapVariables.get(world).Start) {
 			if (BetterzombieaiModVariables.MapVariables.get(world).MitosisOverTime) {
 				// Counter lives in the entity's persistent data, so it grows by one per tick of
 				// this zombie and starts from zero when absent.
-				entity.getPersistentData().func_74780_a("TimeMitosis", (1 + entity.getPersistentData().func_74769_h("TimeMitosis")));
+				entity.getPersistentData().putDouble("TimeMitosis", (1 + entity.getPersistentData().getDouble("TimeMitosis")));
 				// Example: with a length of 200 the zombie splits every 200 ticks; the counter
 				// resets before summoning.
-				if (entity.getPersistentData().func_74769_h("TimeMitosis") >= BetterzombieaiModVariables.MapVariables.get(world).MitosisOverTimeLength) {
-					entity.getPersistentData().func_74780_a("TimeMitosis", 0);
+				if (entity.getPersistentData().getDouble("TimeMitosis") >= BetterzombieaiModVariables.MapVariables.get(world).MitosisOverTimeLength) {
+					entity.getPersistentData().putDouble("TimeMitosis", 0);
 					// MitosisAmount counts the original zombie, so an amount of 3 summons 2
 					// copies; 1 or less summons none.
 					for (int index0 = 0; index0 < (int) (BetterzombieaiModVariables.MapVariables.get(world).MitosisAmount - 1); index0++) {
@@ -52,49 +53,49 @@ public class ZombieTickProcedure {
 							Entity _ent = entity;
 							// Summoning runs only on the server side, through a command at
 							// permission level 4 from the zombie's own position.
-							if (!_ent.field_70170_p.func_201670_d() && _ent.field_70170_p.func_73046_m() != null)
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-										"summon " + ForgeRegistries.ENTITIES.getKey(entity.func_200600_R()).toString() + " ~ ~ ~");
+							if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
+								_ent.level().getServer().getCommands().performPrefixedCommand(_ent.createCommandSourceStackForNameResolution((ServerLevel) _ent.level()).withSuppressedOutput().withPermission(4),
+										"summon " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString() + " ~ ~ ~");
 						}
 					}
 				}
 			}
 			if (BetterzombieaiModVariables.MapVariables.get(world).ZombieTargetentites) {
-				Vector3d _center = new Vector3d(x, y, z);
+				Vec3 _center = new Vec3(x, y, z);
 				// The box spans half the configured range on each side of the zombie, so a range
 				// of 20 searches 10 blocks out; nearest entities come first.
 				for (Entity entityiterator : world
-						.func_225316_b(Entity.class,
-								new AxisAlignedBB(_center, _center).func_186662_g((BetterzombieaiModVariables.MapVariables.get(world).Nearbyzombietargetrange / 2d)), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.func_195048_a(_center))).collect(Collectors.toList())) {
+						.getEntitiesOfClass(Entity.class,
+								new AABB(_center, _center).inflate((BetterzombieaiModVariables.MapVariables.get(world).Nearbyzombietargetrange / 2d)), e -> true).stream()
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).collect(Collectors.toList())) {
 					// only retarget when there is no target yet or the current target is a player
-					if ((((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) == null))
-							|| ((((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof PlayerEntity)))) {
+					if ((((entity instanceof Mob ? ((Mob) entity).getTarget() : null) == null))
+							|| ((((entity instanceof Mob ? ((Mob) entity).getTarget() : null) instanceof Player)))) {
 						// Zombies, armor stands, players and invulnerable entities are not taken
 						// as direct targets; the nearest player in range is chosen instead.
-						if (((entityiterator instanceof ZombieEntity) || (entityiterator instanceof ArmorStandEntity) || (((entityiterator instanceof PlayerEntity)) || entityiterator.func_190530_aW()))) {
-							if (entity instanceof MobEntity && findEntityInWorldRange(world, PlayerEntity.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance) instanceof LivingEntity)
-								((MobEntity) entity).func_70624_b((LivingEntity) findEntityInWorldRange(world, PlayerEntity.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance));
+						if (((entityiterator instanceof Zombie) || (entityiterator instanceof ArmorStand) || (((entityiterator instanceof Player)) || entityiterator.isInvulnerable()))) {
+							if (entity instanceof Mob && findEntityInWorldRange(world, Player.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance) instanceof LivingEntity)
+								((Mob) entity).setTarget((LivingEntity) findEntityInWorldRange(world, Player.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance));
 						} else {
 							// Each later match overwrites the target, so with no earlier target
 							// set the last qualifying entity in the sorted list wins.
-							if ((entity instanceof MobEntity) && (entityiterator instanceof LivingEntity)) {
-								((MobEntity) entity).func_70624_b((LivingEntity) entityiterator);
+							if ((entity instanceof Mob) && (entityiterator instanceof LivingEntity)) {
+								((Mob) entity).setTarget((LivingEntity) entityiterator);
 							}
 						}
 					}
 				}
 				// A target at exactly zero health is swapped for the nearest player; having no
 				// target yields -1 and skips this.
-				if ((((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity)
-						? (entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null).func_110143_aJ()
+				if ((((entity instanceof Mob ? ((Mob) entity).getTarget() : null) instanceof LivingEntity)
+						? (entity instanceof Mob ? ((Mob) entity).getTarget() : null).getHealth()
 						: -1) == 0)
-					if (entity instanceof MobEntity && findEntityInWorldRange(world, PlayerEntity.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance) instanceof LivingEntity)
-						((MobEntity) entity).func_70624_b((LivingEntity) findEntityInWorldRange(world, PlayerEntity.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance));
+					if (entity instanceof Mob && findEntityInWorldRange(world, Player.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance) instanceof LivingEntity)
+						((Mob) entity).setTarget((LivingEntity) findEntityInWorldRange(world, Player.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance));
 			} else {
 				// With entity targeting off, zombies only ever chase the nearest player.
-				if (entity instanceof MobEntity && findEntityInWorldRange(world, PlayerEntity.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance) instanceof LivingEntity)
-					((MobEntity) entity).func_70624_b((LivingEntity) findEntityInWorldRange(world, PlayerEntity.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance));
+				if (entity instanceof Mob && findEntityInWorldRange(world, Player.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance) instanceof LivingEntity)
+					((Mob) entity).setTarget((LivingEntity) findEntityInWorldRange(world, Player.class, x, y, z, BetterzombieaiModVariables.MapVariables.get(world).Zombietargetdistance));
 			}
 		}
 	}
@@ -103,10 +104,10 @@ public class ZombieTickProcedure {
 	 * Returns the entity of the given class closest to the point within a cube of side "range", or
 	 * null if none.
 	 */
-	private static Entity findEntityInWorldRange(IWorld world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
+	private static Entity findEntityInWorldRange(LevelAccessor world, Class<? extends Entity> clazz, double x, double y, double z, double range) {
 		return world
-				.func_225316_b(clazz,
-						new AxisAlignedBB(x - (range / 2d), y - (range / 2d), z - (range / 2d), x + (range / 2d), y + (range / 2d), z + (range / 2d)), e -> true)
-				.stream().sorted(Comparator.comparingDouble(e -> e.func_70092_e(x, y, z))).findFirst().orElse(null);
+				.getEntitiesOfClass(clazz,
+						new AABB(x - (range / 2d), y - (range / 2d), z - (range / 2d), x + (range / 2d), y + (range / 2d), z + (range / 2d)), e -> true)
+				.stream().sorted(Comparator.comparingDouble(e -> e.distanceToSqr(x, y, z))).findFirst().orElse(null);
 	}
 }

@@ -1,0 +1,12 @@
+package net.mcreator.zombies2.block;
+
+import net.minecraft.world.level.block.PressurePlateBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class DecayingOakPressurePlateBlock extends PressurePlateBlock {
+	public DecayingOakPressurePlateBlock(BlockBehaviour.Properties properties) {
+		super(BlockSetType.OAK, properties.sound(SoundType.WOOD).strength(0.5f, 0.5f));
+	}
+}

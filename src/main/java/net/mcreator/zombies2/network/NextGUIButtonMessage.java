@@ -1,0 +1,49 @@
+package net.mcreator.zombies2.network;
+
+import net.mcreator.zombies2.BetterzombieaiMod;
+import net.mcreator.zombies2.procedures.NextGUIBackProcedure;
+import net.mcreator.zombies2.procedures.NextGUIDoneProcedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record NextGUIButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<NextGUIButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(BetterzombieaiMod.MODID, "next_gui_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, NextGUIButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, NextGUIButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new NextGUIButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<NextGUIButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final NextGUIButtonMessage message, final IPayloadContext context) {
+		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+	}
+
+	/**
+	 * Runs the button's procedure; the screen also calls this on the client.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			NextGUIDoneProcedure.execute(entity.level(), x, y, z, entity);
+		if (buttonID == 1)
+			NextGUIBackProcedure.execute(entity.level(), x, y, z, entity);
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(RegisterPayloadHandlersEvent event) {
+		event.registrar("1").playToServer(TYPE, STREAM_CODEC, NextGUIButtonMessage::handleData);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's RegistryFriendlyByteBuf (stubs/): only what the mod calls.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.core.HolderLookup;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	public RegistryFriendlyByteBuf(ByteBuf source) {
+		super(source);
+	}
+
+	public HolderLookup.Provider registryAccess() {
+		return new HolderLookup.Provider() {
+		};
+	}
+}

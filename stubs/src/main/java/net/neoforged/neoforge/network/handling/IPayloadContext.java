@@ -1,0 +1,13 @@
+// Stand-in for NeoForge's IPayloadContext (stubs/): only what the mod calls.
+package net.neoforged.neoforge.network.handling;
+
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.world.entity.player.Player;
+
+public interface IPayloadContext {
+	/** The receiving side's player. */
+	Player player();
+
+	CompletableFuture<Void> enqueueWork(Runnable task);
+}
