@@ -9,7 +9,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class OtherGUIDoneProcedure {
 	/**
-	 * Saves the values of the player's open menu into the world settings (see DESIGN section 4),
+	 * Saves the values of the player's open menu into the world settings,
 	 * then opens OtherOtherGUI.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {

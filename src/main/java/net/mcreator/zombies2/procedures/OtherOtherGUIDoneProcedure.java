@@ -8,7 +8,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class OtherOtherGUIDoneProcedure {
 	/**
-	 * Saves the values of the player's open menu into the world settings (see DESIGN section 4),
+	 * Saves the values of the player's open menu into the world settings,
 	 * then closes the screen.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -16,10 +16,8 @@ public class OtherOtherGUIDoneProcedure {
 			return;
 		BetterzombieaiModVariables.MapVariables _vars = BetterzombieaiModVariables.MapVariables.get(world);
 		_vars.MitosisAmount = _menu.number("MitosisAmount", _vars.MitosisAmount);
-		// Typed in seconds, kept in ticks; NaN (never a parsed value) marks an empty box or no number.
-		double _seconds = _menu.number("MitosisOverTimeLength", Double.NaN);
-		if (!Double.isNaN(_seconds))
-			_vars.MitosisOverTimeLength = _seconds * 20;
+		// Typed in seconds, kept in ticks.
+		_vars.MitosisOverTimeLength = _menu.number("MitosisOverTimeLength", _vars.MitosisOverTimeLength / 20) * 20;
 		_vars.zombiemitosis = _menu.ticked("EnableZombieMitosis");
 		_vars.zombieesurrection = _menu.ticked("EnableZombieResurrection");
 		_vars.GhostBlock = _menu.ticked("EnableGhostBlocks");

@@ -4,25 +4,19 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.tree.ArgumentCommandNode;
 import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
-import com.mojang.brigadier.tree.RootCommandNode;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final RootCommandNode<S> root = new RootCommandNode<>();
+	private final CommandNode<S> root = new LiteralCommandNode<>("", null, s -> true);
 
 	public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
 		LiteralCommandNode<S> node = command.build();
 		root.addChild(node);
 		return node;
-	}
-
-	public RootCommandNode<S> getRoot() {
-		return root;
 	}
 
 	// Walks the tree token by token (literals before arguments) and runs the last node's command.
@@ -33,14 +27,14 @@ public class CommandDispatcher<S> {
 		for (String token : trimmed.isEmpty() ? new String[0] : trimmed.split(" +")) {
 			CommandNode<S> next = null;
 			for (CommandNode<S> child : node.getChildren())
-				if (child instanceof LiteralCommandNode && child.getName().equals(token) && child.canUse(source))
+				if (child.getType() == null && child.getName().equals(token) && child.canUse(source))
 					next = child;
 			for (CommandNode<S> child : node.getChildren()) {
 				if (next != null)
 					break;
-				if (child instanceof ArgumentCommandNode<S, ?> argument && child.canUse(source)) {
+				if (child.getType() != null && child.canUse(source)) {
 					try {
-						arguments.put(child.getName(), argument.getType().parse(token));
+						arguments.put(child.getName(), child.getType().parse(token));
 						next = child;
 					} catch (CommandSyntaxException e) {
 						// not this argument; try the next one

@@ -19,8 +19,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.network.PacketDistributor;
 
@@ -91,8 +89,7 @@ public class Commands {
 		String target = StringArgumentType.getString(context, "targets");
 		Entity entity = switch (target) {
 			case "@s" -> source.getEntity();
-			case "@p" -> source.getLevel().getEntitiesOfClass(Player.class, new AABB(source.getPosition(), source.getPosition()).inflate(3e7), p -> true).stream()
-					.min((a, b) -> Double.compare(a.distanceToSqr(source.getPosition()), b.distanceToSqr(source.getPosition()))).orElse(null);
+			case "@p" -> source.getServer().getPlayers().stream().min((a, b) -> Double.compare(a.distanceToSqr(source.getPosition()), b.distanceToSqr(source.getPosition()))).orElse(null);
 			default -> source.getServer().getPlayerByName(target);
 		};
 		if (!(entity instanceof LivingEntity living))

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.network.FriendlyByteBuf;
 
@@ -32,14 +31,6 @@ public class CompoundTag {
 
 	public boolean getBoolean(String key) {
 		return tags.get(key) instanceof Boolean value && value;
-	}
-
-	public boolean contains(String key) {
-		return tags.containsKey(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return tags.keySet();
 	}
 
 	public void write(FriendlyByteBuf buffer) {

@@ -1,31 +1,39 @@
-// Stand-in for Brigadier's CommandNode (stubs/): only what the mod calls.
+// Stand-in for Brigadier's CommandNode (stubs/): a literal, or an argument when it has a type.
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
-public abstract class CommandNode<S> {
+public class CommandNode<S> {
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+	private final String name;
+	private final ArgumentType<?> type;
 	private final Command<S> command;
 	private final Predicate<S> requirement;
 
-	protected CommandNode(Command<S> command, Predicate<S> requirement) {
+	public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement) {
+		this.name = name;
+		this.type = type;
 		this.command = command;
 		this.requirement = requirement;
 	}
 
-	public abstract String getName();
+	public String getName() {
+		return name;
+	}
+
+	/** The argument's type, or null for a literal. */
+	public ArgumentType<?> getType() {
+		return type;
+	}
 
 	public Command<S> getCommand() {
 		return command;
-	}
-
-	public Predicate<S> getRequirement() {
-		return requirement;
 	}
 
 	public boolean canUse(S source) {
@@ -34,10 +42,6 @@ public abstract class CommandNode<S> {
 
 	public Collection<CommandNode<S>> getChildren() {
 		return children.values();
-	}
-
-	public CommandNode<S> getChild(String name) {
-		return children.get(name);
 	}
 
 	// A child with the same name is replaced, not merged.

@@ -34,12 +34,10 @@ public class ServerLevel extends Level {
 	/** Every entity posts EntityTickEvent.Pre and ticks; mobs left at 0 health die. */
 	public void tick() {
 		for (Entity entity : List.copyOf(entities)) {
-			if (entity.isRemoved())
-				continue;
 			NeoForge.EVENT_BUS.post(new EntityTickEvent.Pre(entity));
 			entity.tick();
 		}
-		entities.removeIf(entity -> entity.isRemoved() || entity instanceof LivingEntity living && !(entity instanceof Player) && living.isDeadOrDying());
+		entities.removeIf(entity -> entity instanceof LivingEntity living && !(entity instanceof Player) && living.isDeadOrDying());
 	}
 
 	public void removePlayer(Player player) {

@@ -23,7 +23,6 @@ public class Entity {
 	private final CompoundTag persistentData = new CompoundTag();
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private Vec3 position = new Vec3(0, 0, 0);
-	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -98,14 +97,6 @@ public class Entity {
 	/** Permission 0, as for any entity that is not an operator. */
 	public CommandSourceStack createCommandSourceStackForNameResolution(ServerLevel level) {
 		return new CommandSourceStack(this, position, level, 0, false);
-	}
-
-	public boolean isRemoved() {
-		return removed;
-	}
-
-	public void discard() {
-		removed = true;
 	}
 
 	public void tick() {

@@ -26,7 +26,7 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate) {
 		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
-			if (type.isInstance(entity) && !entity.isRemoved() && box.contains(entity.position()) && predicate.test(type.cast(entity)))
+			if (type.isInstance(entity) && box.contains(entity.position()) && predicate.test(type.cast(entity)))
 				found.add(type.cast(entity));
 		return found;
 	}

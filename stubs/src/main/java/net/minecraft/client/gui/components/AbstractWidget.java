@@ -5,15 +5,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget {
-	protected int x, y, width, height;
 	protected Component message;
 	private boolean focused;
 
-	protected AbstractWidget(int x, int y, int width, int height, Component message) {
-		this.x = x;
-		this.y = y;
-		this.width = width;
-		this.height = height;
+	protected AbstractWidget(Component message) {
 		this.message = message;
 	}
 
@@ -26,10 +21,6 @@ public abstract class AbstractWidget {
 
 	public boolean isFocused() {
 		return focused;
-	}
-
-	public void setFocused(boolean focused) {
-		this.focused = focused;
 	}
 
 	public boolean keyPressed(int key, int scanCode, int modifiers) {

@@ -8,8 +8,8 @@ public class Checkbox extends AbstractWidget {
 	private boolean selected;
 	private final OnValueChange onValueChange;
 
-	Checkbox(int x, int y, Component message, boolean selected, OnValueChange onValueChange) {
-		super(x, y, 17, 17, message);
+	Checkbox(Component message, boolean selected, OnValueChange onValueChange) {
+		super(message);
 		this.selected = selected;
 		this.onValueChange = onValueChange;
 	}
@@ -30,25 +30,20 @@ public class Checkbox extends AbstractWidget {
 	}
 
 	public interface OnValueChange {
-		OnValueChange NOP = (checkbox, value) -> {
-		};
-
 		void onValueChange(Checkbox checkbox, boolean value);
 	}
 
 	public static class Builder {
 		private final Component message;
-		private int x, y;
 		private boolean selected;
-		private OnValueChange onValueChange = OnValueChange.NOP;
+		private OnValueChange onValueChange = (checkbox, value) -> {
+		};
 
 		Builder(Component message) {
 			this.message = message;
 		}
 
 		public Builder pos(int x, int y) {
-			this.x = x;
-			this.y = y;
 			return this;
 		}
 
@@ -63,7 +58,7 @@ public class Checkbox extends AbstractWidget {
 		}
 
 		public Checkbox build() {
-			return new Checkbox(x, y, message, selected, onValueChange);
+			return new Checkbox(message, selected, onValueChange);
 		}
 	}
 }

@@ -13,7 +13,7 @@ public class EditBox extends AbstractWidget {
 	private Component hint;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
-		super(x, y, width, height, message);
+		super(message);
 	}
 
 	public void setMaxLength(int length) {

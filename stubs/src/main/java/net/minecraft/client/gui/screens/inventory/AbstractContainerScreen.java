@@ -39,10 +39,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void renderTooltip(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
-	public T getMenu() {
-		return menu;
-	}
-
 	// Closing the container also closes this screen.
 	@Override
 	public void onClose() {
