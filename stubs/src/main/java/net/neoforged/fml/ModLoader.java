@@ -32,8 +32,8 @@ public final class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
-		if (Items.CAULDRON == null || EntityType.PLAYER == null)
-			throw new IllegalStateException("vanilla content missing");
+		// Reading a constant of each builds the vanilla blocks, their items and the entity types.
+		List.of(Items.CAULDRON, EntityType.PLAYER);
 		List<Class<?>> classes = scan();
 		try {
 			for (Class<?> type : classes) {
