@@ -25,10 +25,10 @@ class CommandsTest {
 	@Test
 	void banmobAddsRemovesAndShowsNamesWrappedInCommas() {
 		Console console = new Console();
-		assertEquals(List.of("[chat] ", "[chat] zombie villager added to banlist", "[chat] cow added to banlist", "[chat] zombie villager,cow",
+		assertEquals(List.of("[chat] ", "[chat] ", "[chat] zombie villager added to banlist", "[chat] cow added to banlist", "[chat] zombie villager,cow",
 				"[chat] zombie added to banlist", "[chat] zombie has already been added", "[chat] cow removed from banlist", "[chat] cow has already been banned",
 				"[chat] zombie villager,zombie", "[chat] Unable to preform command", "[chat] Unable to preform command"),
-				console.type("/banmob show", "/banmob add zombie_villager", "/banmob Add cow", "/banmob show", "/banmob add zombie", "/banmob add Zombie",
+				console.type("/banmob show", "/banmob show x", "/banmob add zombie_villager", "/banmob Add cow", "/banmob show", "/banmob add zombie", "/banmob add Zombie",
 						"/banmob remove cow", "/banmob remove cow", "/banmob show", "/banmob frob x", "/banmob frob"));
 	}
 

@@ -1,13 +1,14 @@
 package net.mcreator.zombies2.init;
 
-import net.minecraft.util.DamageSource;
-import net.minecraftforge.fml.common.Mod;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageType;
 
-@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BetterzombieaiModDamageTypes {
 	/**
-	 * Shared damage source identified by the name "InfectionDamage"; built once and reused for
-	 * every hit.
+	 * The damage type "InfectionDamage", defined as data in data/betterzombieai/damage_type/; it is
+	 * scaled by difficulty and bypasses armor (the minecraft:bypasses_armor tag).
 	 */
-	public static final DamageSource INFECTION_DAMAGE = new DamageSource("InfectionDamage").func_76351_m().func_76348_h();
+	public static final ResourceKey<DamageType> INFECTION_DAMAGE = ResourceKey.create(Registries.DAMAGE_TYPE, ResourceLocation.fromNamespaceAndPath("betterzombieai", "infection_damage"));
 }
