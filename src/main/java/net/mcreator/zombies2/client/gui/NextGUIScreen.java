@@ -12,7 +12,6 @@ import net.minecraft.client.gui.components.Checkbox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -109,14 +108,14 @@ public class NextGUIScreen extends AbstractContainerScreen<NextGUIMenu> implemen
 			int y = NextGUIScreen.this.y;
 			// The button id is 0 for done and 1 for back. It is sent to the server and also
 			// handled locally at once, so both sides run the same action.
-			PacketDistributor.sendToServer(new NextGUIButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new NextGUIButtonMessage(0, x, y, z));
 			NextGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 117, this.topPos + 182, 46, 20).build();
 		addRenderableWidget(button_done);
 		button_back = Button.builder(Component.translatable("gui.betterzombieai.next_gui.button_back"), e -> {
 			int x = NextGUIScreen.this.x;
 			int y = NextGUIScreen.this.y;
-			PacketDistributor.sendToServer(new NextGUIButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new NextGUIButtonMessage(1, x, y, z));
 			NextGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 12, this.topPos + 182, 46, 20).build();
 		addRenderableWidget(button_back);

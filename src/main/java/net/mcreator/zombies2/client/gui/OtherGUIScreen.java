@@ -14,7 +14,6 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -201,14 +200,14 @@ public class OtherGUIScreen extends AbstractContainerScreen<OtherGUIMenu> implem
 			int y = OtherGUIScreen.this.y;
 			// Button id 0 is done and 1 is back. Each is sent to the server and also run locally
 			// at the same screen position.
-			PacketDistributor.sendToServer(new OtherGUIButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new OtherGUIButtonMessage(0, x, y, z));
 			OtherGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 235, this.topPos + 144, 46, 20).build();
 		addRenderableWidget(button_done);
 		button_back = Button.builder(Component.translatable("gui.betterzombieai.other_gui.button_back"), e -> {
 			int x = OtherGUIScreen.this.x;
 			int y = OtherGUIScreen.this.y;
-			PacketDistributor.sendToServer(new OtherGUIButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new OtherGUIButtonMessage(1, x, y, z));
 			OtherGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 10, this.topPos + 144, 46, 20).build();
 		addRenderableWidget(button_back);

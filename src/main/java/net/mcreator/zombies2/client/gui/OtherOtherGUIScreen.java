@@ -15,7 +15,6 @@ import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -170,14 +169,14 @@ public class OtherOtherGUIScreen extends AbstractContainerScreen<OtherOtherGUIMe
 			int y = OtherOtherGUIScreen.this.y;
 			// The action runs on both sides: the packet asks the server to handle button 0, and
 			// the direct call runs the same handler on the client at once.
-			PacketDistributor.sendToServer(new OtherOtherGUIButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new OtherOtherGUIButtonMessage(0, x, y, z));
 			OtherOtherGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 128, this.topPos + 206, 46, 20).build();
 		this.addRenderableWidget(button_done);
 		button_back = Button.builder(Component.translatable("gui.betterzombieai.other_other_gui.button_back"), e -> {
 			int x = OtherOtherGUIScreen.this.x;
 			int y = OtherOtherGUIScreen.this.y;
-			PacketDistributor.sendToServer(new OtherOtherGUIButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+			PacketDistributor.sendToServer(new OtherOtherGUIButtonMessage(1, x, y, z));
 			OtherOtherGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos + 6, this.topPos + 206, 46, 20).build();
 		this.addRenderableWidget(button_back);
