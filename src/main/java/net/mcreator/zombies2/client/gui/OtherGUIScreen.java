@@ -105,7 +105,7 @@ public class OtherGUIScreen extends AbstractContainerScreen<OtherGUIMenu> implem
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// Escape closes the container before any focused text box can consume the key.
 		if (key == 256) {
 			this.minecraft.player.closeContainer();
@@ -114,14 +114,14 @@ public class OtherGUIScreen extends AbstractContainerScreen<OtherGUIMenu> implem
 		// Keys go to the focused text box first so typing is not taken by screen shortcuts; its
 		// return value is final even when it does not handle the key.
 		if (DroppableBlocks.isFocused())
-			return DroppableBlocks.keyPressed(key, b, c);
+			return DroppableBlocks.keyPressed(key, scanCode, modifiers);
 		if (bannedmobs.isFocused())
-			return bannedmobs.keyPressed(key, b, c);
+			return bannedmobs.keyPressed(key, scanCode, modifiers);
 		if (UnbreakableBlocks.isFocused())
-			return UnbreakableBlocks.keyPressed(key, b, c);
+			return UnbreakableBlocks.keyPressed(key, scanCode, modifiers);
 		if (Defaultminingspeed.isFocused())
-			return Defaultminingspeed.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return Defaultminingspeed.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -92,7 +92,7 @@ public class OtherOtherGUIScreen extends AbstractContainerScreen<OtherOtherGUIMe
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -101,7 +101,7 @@ public class OtherOtherGUIScreen extends AbstractContainerScreen<OtherOtherGUIMe
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW code for Escape: it closes the container even while a text box has
 		// focus, so typing cannot swallow it.
 		if (key == 256) {
@@ -111,10 +111,10 @@ public class OtherOtherGUIScreen extends AbstractContainerScreen<OtherOtherGUIMe
 		// A focused box takes every other key, which keeps inventory keybinds from closing the
 		// screen while typing.
 		if (MitosisAmount.isFocused())
-			return MitosisAmount.keyPressed(key, b, c);
+			return MitosisAmount.keyPressed(key, scanCode, modifiers);
 		if (MitosisOverTimeLength.isFocused())
-			return MitosisOverTimeLength.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return MitosisOverTimeLength.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -123,7 +123,7 @@ public class StartGUIScreen extends AbstractContainerScreen<StartGUIMenu> implem
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. It closes through the player so the container is closed
 		// properly rather than only the screen.
 		if (key == 256) {
@@ -134,22 +134,22 @@ public class StartGUIScreen extends AbstractContainerScreen<StartGUIMenu> implem
 		// So super.keyPressed is never reached while typing, and keys such as the inventory key
 		// can't close the screen mid-edit.
 		if (ZombiemaxtargetrangeInput.isFocused())
-			return ZombiemaxtargetrangeInput.keyPressed(key, b, c);
+			return ZombiemaxtargetrangeInput.keyPressed(key, scanCode, modifiers);
 		if (NearbyZombietargetrangeinput.isFocused())
-			return NearbyZombietargetrangeinput.keyPressed(key, b, c);
+			return NearbyZombietargetrangeinput.keyPressed(key, scanCode, modifiers);
 		if (DefaultZombieHeath.isFocused())
-			return DefaultZombieHeath.keyPressed(key, b, c);
+			return DefaultZombieHeath.keyPressed(key, scanCode, modifiers);
 		if (DefaultZombieDamage.isFocused())
-			return DefaultZombieDamage.keyPressed(key, b, c);
+			return DefaultZombieDamage.keyPressed(key, scanCode, modifiers);
 		if (HeathIncrease.isFocused())
-			return HeathIncrease.keyPressed(key, b, c);
+			return HeathIncrease.keyPressed(key, scanCode, modifiers);
 		if (DaysPerIncrease.isFocused())
-			return DaysPerIncrease.keyPressed(key, b, c);
+			return DaysPerIncrease.keyPressed(key, scanCode, modifiers);
 		if (damageincrease.isFocused())
-			return damageincrease.keyPressed(key, b, c);
+			return damageincrease.keyPressed(key, scanCode, modifiers);
 		if (maxzombies.isFocused())
-			return maxzombies.keyPressed(key, b, c);
-		return super.keyPressed(key, b, c);
+			return maxzombies.keyPressed(key, scanCode, modifiers);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
