@@ -24,8 +24,6 @@ public class BanmobcommandProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double pitch = 0;
-		pitch = 0;
 		// The first argument is compared ignoring case, so "Add", "ADD" and "add" all behave the
 		// same.
 		if (("add").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())
@@ -65,7 +63,7 @@ public class BanmobcommandProcedure {
 								// Only living entities can be killed this way; other matches, such
 								// as items, are left alone.
 								if (entityiterator instanceof LivingEntity _entity)
-									_entity.setHealth((float) 0.0);
+									_entity.setHealth(0);
 							}
 						}
 					}

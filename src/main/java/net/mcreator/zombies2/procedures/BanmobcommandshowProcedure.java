@@ -18,8 +18,6 @@ public class BanmobcommandshowProcedure {
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double pitch = 0;
-		pitch = 0;
 		if (("show").equals(StringArgumentType.getString(arguments, "RemoveOrAddOrShow").toLowerCase())) {
 			if (entity instanceof Player _player && !_player.level().isClientSide)
 				_player.displayClientMessage(Component.literal((BetterzombieaiModVariables.MapVariables.get(world).bannedmobs.replace(",,", ",").replaceAll(
