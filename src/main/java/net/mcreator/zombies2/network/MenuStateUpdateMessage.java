@@ -31,7 +31,7 @@ public record MenuStateUpdateMessage(int elementType, String name, Object elemen
 	}, (RegistryFriendlyByteBuf buffer) -> {
 		int elementType = buffer.readInt();
 		String name = buffer.readUtf();
-		Object elementState = elementType == 0 ? buffer.readUtf() : elementType == 1 ? (Object) buffer.readBoolean() : null;
+		Object elementState = elementType == 0 ? buffer.readUtf() : elementType == 1 ? buffer.readBoolean() : null;
 		return new MenuStateUpdateMessage(elementType, name, elementState);
 	});
 

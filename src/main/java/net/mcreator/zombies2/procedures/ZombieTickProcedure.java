@@ -50,11 +50,10 @@ public class ZombieTickProcedure {
 					// copies; 1 or less summons none.
 					for (int index0 = 0; index0 < (int) (BetterzombieaiModVariables.MapVariables.get(world).MitosisAmount - 1); index0++) {
 						{
-							Entity _ent = entity;
 							// Summoning runs only on the server side, through a command at
 							// permission level 4 from the zombie's own position.
-							if (!_ent.level().isClientSide() && _ent.level().getServer() != null)
-								_ent.level().getServer().getCommands().performPrefixedCommand(_ent.createCommandSourceStackForNameResolution((ServerLevel) _ent.level()).withSuppressedOutput().withPermission(4),
+							if (!entity.level().isClientSide() && entity.level().getServer() != null)
+								entity.level().getServer().getCommands().performPrefixedCommand(entity.createCommandSourceStackForNameResolution((ServerLevel) entity.level()).withSuppressedOutput().withPermission(4),
 										"summon " + BuiltInRegistries.ENTITY_TYPE.getKey(entity.getType()).toString() + " ~ ~ ~");
 						}
 					}
