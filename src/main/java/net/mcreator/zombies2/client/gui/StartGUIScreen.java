@@ -297,7 +297,7 @@ public class StartGUIScreen extends AbstractContainerScreen<StartGUIMenu> implem
 		// The start state comes from a procedure, not from the menu. Unlike the text boxes, a
 		// checkbox's value is not restored on resize; it is rebuilt from this call.
 		boolean EnablezombiestargetingzombiesSelected = ReturnTrueProcedure.execute();
-		Enablezombiestargetingzombies = Checkbox.builder(Component.translatable("gui.betterzombieai.start_gui.Enablezombiestargetingzombies"), font).pos(this.leftPos + 211, this.topPos + 58).onValueChange((_ch, value) -> {
+		Enablezombiestargetingzombies = Checkbox.builder(Component.translatable("gui.betterzombieai.start_gui.Enablezombiestargetingzombies"), font).pos(this.leftPos + 211, this.topPos + 58).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((StartGUIMenu) menu).sendMenuStateUpdate(entity, 1, "Enablezombiestargetingzombies", value, false);
 		}).selected(EnablezombiestargetingzombiesSelected).build();
@@ -308,7 +308,7 @@ public class StartGUIScreen extends AbstractContainerScreen<StartGUIMenu> implem
 		}
 		this.addRenderableWidget(Enablezombiestargetingzombies);
 		boolean EnableDayperincreaseSelected = ReturnTrueProcedure.execute();
-		EnableDayperincrease = Checkbox.builder(Component.translatable("gui.betterzombieai.start_gui.EnableDayperincrease"), font).pos(this.leftPos + 211, this.topPos + 139).onValueChange((_ch, value) -> {
+		EnableDayperincrease = Checkbox.builder(Component.translatable("gui.betterzombieai.start_gui.EnableDayperincrease"), font).pos(this.leftPos + 211, this.topPos + 139).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((StartGUIMenu) menu).sendMenuStateUpdate(entity, 1, "EnableDayperincrease", value, false);
 		}).selected(EnableDayperincreaseSelected).build();
@@ -317,7 +317,7 @@ public class StartGUIScreen extends AbstractContainerScreen<StartGUIMenu> implem
 		}
 		this.addRenderableWidget(EnableDayperincrease);
 		boolean EnablemaxzombiesSelected = ReturnTrueProcedure.execute();
-		Enablemaxzombies = Checkbox.builder(Component.translatable("gui.betterzombieai.start_gui.Enablemaxzombies"), font).pos(this.leftPos + 211, this.topPos + 4).onValueChange((_ch, value) -> {
+		Enablemaxzombies = Checkbox.builder(Component.translatable("gui.betterzombieai.start_gui.Enablemaxzombies"), font).pos(this.leftPos + 211, this.topPos + 4).onValueChange((checkbox, value) -> {
 			if (!menuStateUpdateActive)
 				((StartGUIMenu) menu).sendMenuStateUpdate(entity, 1, "Enablemaxzombies", value, false);
 		}).selected(EnablemaxzombiesSelected).build();
